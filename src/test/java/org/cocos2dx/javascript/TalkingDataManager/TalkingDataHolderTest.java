@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.tendcloud.tenddata.TalkingDataGA;
 
-import java.util.Arrays;
 import java.util.List;
 
 import org.cocos2dx.javascript.AppActivity;
