@@ -4,7 +4,7 @@ import android.app.Activity;
 
 /**
  * Stand-in for the ad SDK's reward video. It plays nothing: showing it reports a viewer who
- * watches to the end and earns the slot's reward.
+ * watches to the end and earns the slot's reward, verified unless the activity is finishing.
  */
 public class TTRewardVideoAd {
 	private final AdSlot mSlot;
@@ -43,7 +43,7 @@ public class TTRewardVideoAd {
 	public void showRewardVideoAd(Activity activity, TTAdConstant.RitScenes scene, String sceneName) {
 		mListener.onAdShow();
 		mListener.onVideoComplete();
-		mListener.onRewardVerify(true, mSlot.mRewardAmount, mSlot.mRewardName);
+		mListener.onRewardVerify(!activity.isFinishing(), mSlot.mRewardAmount, mSlot.mRewardName);
 		mListener.onAdClose();
 	}
 }

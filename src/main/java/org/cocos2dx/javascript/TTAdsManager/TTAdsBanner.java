@@ -66,6 +66,10 @@ public class TTAdsBanner {
 					return;
 				}
 
+				if(mTTBanner != null)
+				{
+					mTTBanner.destroy();
+				}
 				mTTBanner = list.get(0);
 				if(mTTBanner != null)
 				{

@@ -107,7 +107,11 @@ public class TTAdsVideo {
 					@Override
 					public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName) {
 						Log.i("xbbtest", "rewardVideoAd: reward verify");
-						sendReward();
+						if (rewardVerify) {
+							sendReward();
+						} else {
+							sendError();
+						}
 					}
 
 					@Override

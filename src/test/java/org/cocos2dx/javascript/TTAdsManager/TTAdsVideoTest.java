@@ -23,6 +23,13 @@ public class TTAdsVideoTest {
 	}
 
 	@Test
+	public void showAdsWithTheRewardUnverifiedTellsTheScriptPlayError() throws Exception {
+		AppLauncher.start().finish();
+		TTAdsVideo.showAds();
+		assertEquals(Arrays.asList("adsMgr.playError();"), AppLauncher.logged("Cocos2dxJavascriptJavaBridge"));
+	}
+
+	@Test
 	public void showAdsWithoutNetworkTellsTheScriptPlayError() throws Exception {
 		AppActivity activity = AppLauncher.start();
 		shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
