@@ -54,8 +54,8 @@ public class TTAdsBanner {
 		// succeeds.
 		mTTBannerAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
 			@Override
-			public void onError(int i, String s) {
-				Log.e("xbbtest==加载banner出现错误",s);
+			public void onError(int code, String message) {
+				Log.e("xbbtest==加载banner出现错误",message);
 			}
 
 			@Override
@@ -83,22 +83,22 @@ public class TTAdsBanner {
 	private static void bindBannerListener(TTNativeExpressAd ad) {
 		ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
 			@Override
-			public void onAdClicked(View view, int i) {
+			public void onAdClicked(View view, int type) {
 				Log.e("xbbtest==Banner被点击","点击");
 			}
 
 			@Override
-			public void onAdShow(View view, int i) {
+			public void onAdShow(View view, int type) {
 				Log.e("xbbtest==广告Banner展示成功","successful");
 			}
 
 			@Override
-			public void onRenderFail(View view, String s, int i) {
+			public void onRenderFail(View view, String message, int code) {
 				Log.e("xbbtest==广告Banner渲染失败","Fail");
 			}
 
 			@Override
-			public void onRenderSuccess(View view, float v, float v1) {
+			public void onRenderSuccess(View view, float width, float height) {
 				Log.e("xbbtest==广告Banner渲染成功","successful");
 				// The container is cleared first, so it never holds more than one banner view.
 				mExpressContainer.removeAllViews();
