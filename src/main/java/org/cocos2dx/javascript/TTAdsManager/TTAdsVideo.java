@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
-import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -33,9 +32,8 @@ public class TTAdsVideo {
 		mInstance = instance;
 
 		// init must run before showAds, or mInstance and mTTAdNative are still null.
-		TTAdManager ttAdManager = TTAdsManagerHolder.get();
 		TTAdsManagerHolder.get().requestPermissionIfNecessary(instance);
-		mTTAdNative = ttAdManager.createAdNative(instance);
+		mTTAdNative = TTAdsManagerHolder.get().createAdNative(instance);
 	}
 
 	/**
