@@ -1,5 +1,6 @@
 package org.cocos2dx.javascript.TalkingDataManager;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.tendcloud.tenddata.TDGAAccount;
@@ -45,7 +46,7 @@ public class TalkingDataHolder {
 	public static void playVideoAds() {
 		// The count is kept in shared preferences and survives restarts. Each call sends the
 		// running total, so the third call sends 3.
-		SharedPreferences preferences = app.getSharedPreferences( "IpAndPort",  0);
+		SharedPreferences preferences = app.getSharedPreferences( "IpAndPort",  Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = preferences.edit();
 		int count = preferences.getInt("play_count", 0) + 1;
 		editor.putInt("play_count", count);
