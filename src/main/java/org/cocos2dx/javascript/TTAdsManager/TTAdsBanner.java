@@ -30,9 +30,9 @@ public class TTAdsBanner {
 	 */
 	private static boolean showing = false;
 
-	public static void init(AppActivity instance, RelativeLayout mBannerContainer) {
+	public static void init(AppActivity instance, RelativeLayout bannerContainer) {
 		mInstance = instance;
-		mExpressContainer = mBannerContainer;
+		mExpressContainer = bannerContainer;
 		instance.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
 		mTTBannerAdNative = TTAdsManagerHolder.get().createAdNative(instance.getApplicationContext());
 		TTAdsManagerHolder.get().requestPermissionIfNecessary(instance);
