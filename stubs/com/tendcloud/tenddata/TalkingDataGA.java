@@ -25,7 +25,7 @@ public class TalkingDataGA {
 	 * This install's id, made once and kept in the app's shared preferences.
 	 */
 	public static String getDeviceId(Context context) {
-		SharedPreferences preferences = context.getSharedPreferences("TalkingDataGA", 0);
+		SharedPreferences preferences = context.getSharedPreferences("TalkingDataGA", Context.MODE_PRIVATE);
 		String deviceId = preferences.getString("device_id", null);
 		if (deviceId == null) {
 			deviceId = UUID.randomUUID().toString();
